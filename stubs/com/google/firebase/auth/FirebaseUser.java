@@ -1,0 +1,16 @@
+// Stand-in for Firebase Auth's FirebaseUser (com.google.firebase.auth), which is not served here:
+// a signed-in user known by its id.
+package com.google.firebase.auth;
+
+public class FirebaseUser {
+
+    private final String uid;
+
+    FirebaseUser(String uid) {
+        this.uid = uid;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+}
