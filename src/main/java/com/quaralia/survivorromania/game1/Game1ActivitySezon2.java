@@ -187,6 +187,9 @@ public class Game1ActivitySezon2 extends GameServicesBaseActivity implements Swi
             // The score restarts at zero for every round, including replays from an end dialog.
             correctAnswers = 0;
             mStartTimestamp = System.currentTimeMillis();
+            rCountdown.setListener(this);
+            rCountdown.setInitialTime(60000);
+            rCountdown.start();
             // post defers the stack rebuild to a later UI message. It then runs after the calling
             // dialog button handler has also dismissed its dialog.
             mSwipeStack.post(new Runnable() {
@@ -356,7 +359,7 @@ public class Game1ActivitySezon2 extends GameServicesBaseActivity implements Swi
                 signInSilently(new Runnable() {
                     @Override
                     public void run() {
-                        pushToLeaderBoard("YOUR_LEADERBOARD_ID", miliseconds);
+                        pushToLeaderBoard(LEADERBOARD_GAME_1, miliseconds);
                     }
                 });
                 if (RSharedPrefs.getInstance().getLong(TOP_TIME + GAME_1) > mStartTimestamp)
