@@ -14,6 +14,7 @@ import com.google.android.gms.common.api.Status;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -39,6 +40,16 @@ public class Screens {
             throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + intent);
         }
         return intent;
+    }
+
+    /** The next screen that was started for the given request code, or null. */
+    public static Intent nextStartedForResult(Activity activity, int requestCode) {
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (started.requestCode == requestCode) {
+                return started.intent;
+            }
+        }
+        return null;
     }
 
     public static void idle(long millis) {
