@@ -56,6 +56,28 @@ public class QuizTest {
     }
 
     @Test
+    public void eitherCopyOfARightAnswerShownTwiceCountsAsRight() {
+        for (int copy = 0; copy < 2; copy++) {
+            openLauncher().findViewById(R.id.sezon1_diverse_button).performClick();
+            Intent quizIntent = nextStarted(QuizActivitySezon1.class);
+            List<QuizzQuestion> questions = quizIntent.getParcelableArrayListExtra("QUESTIONS");
+            QuizActivitySezon1 quiz = open(QuizActivitySezon1.class, quizIntent);
+            while (!text(quiz, R.id.question_textView).equals("Cati ani are concurenta: Szidonia Szasz?")) {
+                answer(quiz, questions, false).performClick();
+            }
+            List<Integer> copies = new ArrayList<>();
+            for (int id : ANSWERS) {
+                if (text(quiz, id).equals("26")) {
+                    copies.add(id);
+                }
+            }
+            quiz.findViewById(copies.get(copy)).performClick();
+            idle(61_000);
+            assertEquals(1, nextStarted(SuccessActivity.class).getIntExtra(SuccessActivity.CORRECT_ANSWERS, -1));
+        }
+    }
+
+    @Test
     public void quizEndsWhenTheQuestionsRunOutWithEveryAnswerShuffledIn() {
         ArrayList<QuizzQuestion> questions = new ArrayList<>(Arrays.asList(
                 new QuizzQuestion("Q1", R.drawable.ana, "right1", "wrong1", "wrong2", "wrong3"),

@@ -37,10 +37,6 @@ public class QuizActivitySezon1 extends GameServicesBaseActivity implements RCou
     private int currentQuestion;
     private int correctAnswers;
     private boolean ended;
-    /**
-     * The answer view that holds the current question's right answer.
-     */
-    private View correctAnswerView;
 
     private RCountdown rCountdown;
     private ImageView imageView;
@@ -102,9 +98,6 @@ public class QuizActivitySezon1 extends GameServicesBaseActivity implements RCou
         Collections.shuffle(order);
         for (int i = 0; i < answerTextViews.length; i++) {
             answerTextViews[i].setText(answers.get(order.get(i)));
-            if (order.get(i) == 0) {
-                correctAnswerView = answerTextViews[i];
-            }
         }
     }
 
@@ -113,7 +106,8 @@ public class QuizActivitySezon1 extends GameServicesBaseActivity implements RCou
         if (ended) {
             return;
         }
-        if (view == correctAnswerView) {
+        // A right answer may stand twice among the answers: the text counts, not the button.
+        if (((TextView) view).getText().toString().equals(shuffledQuestions.get(currentQuestion).answer1)) {
             correctAnswers++;
         }
         currentQuestion++;
