@@ -4,10 +4,13 @@ import static com.quaralia.survivorromania.Screens.nextStarted;
 import static com.quaralia.survivorromania.Screens.openLauncher;
 import static com.quaralia.survivorromania.base.GameServicesBaseActivity.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Vibrator;
+import android.view.KeyEvent;
 import android.widget.Button;
 
 import com.quaralia.survivorromania.game1.Game1ActivitySezon2;
@@ -65,6 +68,11 @@ public class StartTest {
             main.findViewById((int) screen[0]).performClick();
             nextStarted((Class<? extends Activity>) screen[1]);
         }
+
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(40, shadowOf(main.getSystemService(Vibrator.class)).getMilliseconds());
+        assertTrue(main.isFinishing());
     }
 
     private static List<String> questionTexts(List<QuizzQuestion> questions) {

@@ -1,6 +1,7 @@
 package com.quaralia.survivorromania.base;
 
 import android.os.Bundle;
+import android.os.Vibrator;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -57,6 +58,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void vibrateClick() {
-        RProperties.isVibrationEnabled();
+        if (RProperties.isVibrationEnabled()) {
+            ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(40);
+        }
     }
 }
