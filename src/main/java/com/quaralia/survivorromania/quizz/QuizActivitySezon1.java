@@ -94,10 +94,9 @@ public class QuizActivitySezon1 extends GameServicesBaseActivity implements RCou
         questionTextView.setText(question.question);
 
         List<String> answers = Arrays.asList(question.answer1, question.answer2, question.answer3, question.answer4);
-        List<Integer> order = Arrays.asList(0, 1, 2, 3);
-        Collections.shuffle(order);
+        Collections.shuffle(answers);
         for (int i = 0; i < answerTextViews.length; i++) {
-            answerTextViews[i].setText(answers.get(order.get(i)));
+            answerTextViews[i].setText(answers.get(i));
         }
     }
 
