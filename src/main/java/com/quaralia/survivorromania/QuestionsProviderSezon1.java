@@ -27,7 +27,7 @@ public class QuestionsProviderSezon1 {
         questions.add(new QuizzQuestion("Care este numele concurentului din imagine?", R.drawable.moro, "Catalin Morosanu", "Alexandru Mihai", "Catalin MMorofan", "Alexandru Bende"));
         questions.add(new QuizzQuestion("Care este numele concurentului din imagine?", R.drawable.stanciu, "Cosmin Stanciu", "Alexandru Mihai", "Cosmin Pavel", "Alexandru Alex"));
         questions.add(new QuizzQuestion("Care este numele concurentului din imagine?", R.drawable.costi, "Costi Ionita", "Andrei Surdu", "Costel Ionescu", "Andreea Toma"));
-        questions.add(new QuizzQuestion("Care este numele concurentei din imagine?", R.drawable.amna, "Amna", "Claudia", "Claudia", "Alina"));
+        questions.add(new QuizzQuestion("Care este numele concurentei din imagine?", R.drawable.amna, "Cristina Amna Musat", "Claudia", "Claudia Pavel", "Alina"));
         questions.add(new QuizzQuestion("Care este numele concurentei din imagine?", R.drawable.amna2, "Cristina Amna Musat", "Cristina Amna", "Alina Amna", "Amna Anca"));
         questions.add(new QuizzQuestion("Care este numele concurentei din imagine?", R.drawable.amna3, "Cristina Amna Musat", "Anca Amna Surdu", "Alina Amna Pană", "Alina Anca"));
         questions.add(new QuizzQuestion("Care este numele concurentei din imagine?", R.drawable.majda, "Majda Aboulumosha", "Alina Majda Aboulumosha", "Alina Pană", "Anda Adam"));
@@ -152,8 +152,9 @@ public class QuestionsProviderSezon1 {
         questions.add(new QuizzQuestion("Din ce echipa face parte (sau a facut) concurentul: Sorin Puscașu?", R.drawable.ic_exatlon, "Razboinicii", "Faimosii", "Nu a participat", "Din ambele echipe"));
 
         // From here, age questions and team questions are interleaved. The team questions in this
-        // stretch put "Nu a participat" in the first slot. The age questions pass the person's own
-        // picture and reuse a small shared set of numeric strings for the later three answers.
+        // stretch put "Nu a participat" in the first slot, save Ana Porgras's (Faimosii). The age
+        // questions pass the person's own picture and reuse a small shared set of numeric strings
+        // for the later three answers.
         questions.add(new QuizzQuestion("Cati ani are concurenta: Roxana Nemes?", R.drawable.nemes1, "31", "22", "26", "28"));
         questions.add(new QuizzQuestion("Din ce echipa face parte (sau a facut) concurentul: Iuliana Doroftei?", R.drawable.ic_exatlon, "Nu a participat", "Razboinicii", "Faimosii", "Din ambele echipe"));
         questions.add(new QuizzQuestion("Cati ani are concurenta: Simona Hapciuc?", R.drawable.hapciuc2, "31", "22", "26", "28"));
@@ -161,15 +162,15 @@ public class QuestionsProviderSezon1 {
         questions.add(new QuizzQuestion("Cati ani are concurenta: Alexandra Stan?", R.drawable.alestan2, "31", "22", "26", "28"));
         questions.add(new QuizzQuestion("Din ce echipa face parte (sau a facut) concurenta: Lorena Popa?", R.drawable.ic_exatlon, "Nu a participat", "Razboinicii", "Faimosii", "Din ambele echipe"));
         questions.add(new QuizzQuestion("Cati ani are concurenta: Ana Porgras?", R.drawable.ana2, "27", "22", "26", "28"));
-        questions.add(new QuizzQuestion("Din ce echipa face parte (sau a facut) concurenta: Ana Progras?", R.drawable.ic_exatlon, "Nu a participat", "Razboinicii", "Faimosii", "Din ambele echipe"));
+        questions.add(new QuizzQuestion("Din ce echipa face parte (sau a facut) concurenta: Ana Progras?", R.drawable.ic_exatlon, "Faimosii", "Razboinicii", "Nu a participat", "Din ambele echipe"));
         questions.add(new QuizzQuestion("Cati ani are concurenta: Amna?", R.drawable.amna2, "36", "22", "26", "28"));
         questions.add(new QuizzQuestion("Din ce echipa face parte (sau a facut) concurentul: Alexandru Popa?", R.drawable.ic_exatlon, "Nu a participat", "Razboinicii", "Faimosii", "Din ambele echipe"));
         questions.add(new QuizzQuestion("Cati ani are concurenta: Majda Aboulumosha?", R.drawable.majda1, "33", "22", "26", "28"));
-        questions.add(new QuizzQuestion("Cati ani are concurenta: Szidonia Szasz?", R.drawable.szi2, "26", "22", "26", "28"));
+        questions.add(new QuizzQuestion("Cati ani are concurenta: Szidonia Szasz?", R.drawable.szi2, "26", "22", "24", "28"));
         questions.add(new QuizzQuestion("Din ce echipa face parte (sau a facut) concurentul: Larisa Gradinarul?", R.drawable.ic_exatlon, "Nu a participat", "Razboinicii", "Faimosii", "Din ambele echipe"));
         questions.add(new QuizzQuestion("Cati ani are concurentul: Sorin Puscasu?", R.drawable.sorin, "30", "22", "26", "28"));
         questions.add(new QuizzQuestion("Din ce echipa face parte (sau a facut) concurentul: Fuego?", R.drawable.ic_exatlon, "Nu a participat", "Razboinicii", "Faimosii", "Din ambele echipe"));
-        questions.add(new QuizzQuestion("Cati ani are concurenta: Roxana Ghita?", R.drawable.ghita2, "22", "22", "26", "28"));
+        questions.add(new QuizzQuestion("Cati ani are concurenta: Roxana Ghita?", R.drawable.ghita2, "22", "24", "26", "28"));
         // A second numeric set takes over as the later answers for several of the age questions
         // that follow.
         questions.add(new QuizzQuestion("Cati ani are concurentul: Cosmin Stanciu?", R.drawable.stanciu, "33", "36", "39", "28"));
@@ -199,7 +200,7 @@ public class QuestionsProviderSezon1 {
 
         questions.add(new QuizzQuestion("Care este ocupatia concurentului: Jador", R.drawable.jador1, "Cantaret", "Inginer", "Actor", "Psiholog"));
 
-        questions.add(new QuizzQuestion("Cati ani are concurentul: Lucian Barbu?", R.drawable.sala1, "33", "22", "26", "28"));
+        questions.add(new QuizzQuestion("Cati ani are concurentul: Lucian Barbu?", R.drawable.luci, "33", "22", "26", "28"));
         questions.add(new QuizzQuestion("Care este ocupatia concurentului: Lucian Barbu", R.drawable.luci, "Instructor de inot", "Inginer", "Actor", "Psiholog"));
 
         questions.add(new QuizzQuestion("Cati ani are concurentul: Alin Salajan?", R.drawable.sala1, "35", "22", "26", "28"));
@@ -208,7 +209,7 @@ public class QuestionsProviderSezon1 {
 
         questions.add(new QuizzQuestion("Care este ocupatia concurentului: Catalin Morosanu", R.drawable.moro, "Kickboxer", "Inginer", "Actor", "Psiholog"));
         questions.add(new QuizzQuestion("Cati ani are concurenta: Andreea Mosneag?", R.drawable.mosneag, "35", "22", "26", "28"));
-        questions.add(new QuizzQuestion("Care este ocupatia concurentului: Sorin Puscasu", R.drawable.moro, "Director de marketing", "Inginer", "Actor", "Psiholog"));
+        questions.add(new QuizzQuestion("Care este ocupatia concurentului: Sorin Puscasu", R.drawable.sorin, "Director de marketing", "Inginer", "Actor", "Psiholog"));
 
 
         // The list returned here is the only place these questions are held. Appending an entry is
@@ -274,7 +275,7 @@ public class QuestionsProviderSezon1 {
         questions.add(new QuizzQuestion("Care este numele concurentei din imagine?", R.drawable.maria2, "Maria Hîngu", "Diana Belbita", "Didi Belbita", "Diana Beana"));
         questions.add(new QuizzQuestion("Care este numele concurentei din imagine?", R.drawable.mosneag, "Andreea Moșneagu", "Diana Belbita", "Didi Belbita", "Diana Beana"));
 
-        questions.add(new QuizzQuestion("Care este numele concurentei din imagine?", R.drawable.georgiana2, "Roxana Georgiana Ghiță", "Diana Bulimar", "Didi Belina", "Diana Beana"));
+        questions.add(new QuizzQuestion("Care este numele concurentei din imagine?", R.drawable.ghita, "Roxana Georgiana Ghiță", "Diana Bulimar", "Didi Belina", "Diana Beana"));
         return questions;
     }
 

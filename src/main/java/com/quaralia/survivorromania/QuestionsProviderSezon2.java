@@ -63,9 +63,9 @@ public class QuestionsProviderSezon2 {
         questions.add(new QuizzQuestion(
                 "Care este numele concurentei din imagine?",
                 R.drawable.amna,
-                "Amna",
+                "Cristina Amna Musat",
                 "Claudia",
-                "Claudia",
+                "Claudia Pavel",
                 "Alina"));
 
         questions.add(new QuizzQuestion(
@@ -687,7 +687,8 @@ public class QuestionsProviderSezon2 {
                 "Din ambele echipe"));
 
         // In this last team group "Nu a participat" takes the first slot, with the two team names
-        // after it. The prompt wording still follows the same template as the groups above.
+        // after it, save Ana Porgras's (Faimosii). The prompt wording still follows the same
+        // template as the groups above.
         questions.add(new QuizzQuestion(
                 "Din ce echipa face parte (sau a facut) concurentul: Iuliana Doroftei?",
                 R.drawable.ic_exatlon,
@@ -715,9 +716,9 @@ public class QuestionsProviderSezon2 {
         questions.add(new QuizzQuestion(
                 "Din ce echipa face parte (sau a facut) concurenta: Ana Progras?",
                 R.drawable.ic_exatlon,
-                "Nu a participat",
-                "Razboinicii",
                 "Faimosii",
+                "Razboinicii",
+                "Nu a participat",
                 "Din ambele echipe"));
 
         questions.add(new QuizzQuestion(

@@ -11,10 +11,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quaralia.survivorromania.base.GameServicesBaseActivity;
 import com.quaralia.survivorromania.finish.SuccessActivity;
+import com.quaralia.survivorromania.game1.Game1ActivitySezon2;
+import com.quaralia.survivorromania.game1.Game1ActivitySezon2.Game10Item;
 import com.quaralia.survivorromania.quizz.QuizActivitySezon1;
 import com.quaralia.survivorromania.quizz.QuizzQuestion;
 
@@ -25,10 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
@@ -58,13 +64,8 @@ public class QuizTest {
     @Test
     public void eitherCopyOfARightAnswerShownTwiceCountsAsRight() {
         for (int copy = 0; copy < 2; copy++) {
-            openLauncher().findViewById(R.id.sezon1_diverse_button).performClick();
-            Intent quizIntent = nextStarted(QuizActivitySezon1.class);
-            List<QuizzQuestion> questions = quizIntent.getParcelableArrayListExtra("QUESTIONS");
-            QuizActivitySezon1 quiz = open(QuizActivitySezon1.class, quizIntent);
-            while (!text(quiz, R.id.question_textView).equals("Cati ani are concurenta: Szidonia Szasz?")) {
-                answer(quiz, questions, false).performClick();
-            }
+            QuizActivitySezon1 quiz = startQuiz(new ArrayList<>(Arrays.asList(
+                    new QuizzQuestion("Q1", R.drawable.szi2, "26", "22", "26", "28")))).setup().get();
             List<Integer> copies = new ArrayList<>();
             for (int id : ANSWERS) {
                 if (text(quiz, id).equals("26")) {
@@ -72,9 +73,50 @@ public class QuizTest {
                 }
             }
             quiz.findViewById(copies.get(copy)).performClick();
-            idle(61_000);
             assertEquals(1, nextStarted(SuccessActivity.class).getIntExtra(SuccessActivity.CORRECT_ANSWERS, -1));
         }
+    }
+
+    @Test
+    public void aContestantOfTheFaimosiiListIsAFaimosiiInTheTeamQuestion() {
+        openLauncher().findViewById(R.id.sezon2_diverse_button).performClick();
+        Intent quizIntent = nextStarted(QuizActivitySezon1.class);
+        List<QuizzQuestion> questions = quizIntent.getParcelableArrayListExtra("QUESTIONS");
+        QuizActivitySezon1 quiz = open(QuizActivitySezon1.class, quizIntent);
+        while (!text(quiz, R.id.question_textView).equals("Din ce echipa face parte (sau a facut) concurenta: Ana Progras?")) {
+            answer(quiz, questions, false).performClick();
+        }
+        for (int id : ANSWERS) {
+            if (text(quiz, id).equals("Faimosii")) {
+                quiz.findViewById(id).performClick();
+            }
+        }
+        idle(61_000);
+        assertEquals(1, nextStarted(SuccessActivity.class).getIntExtra(SuccessActivity.CORRECT_ANSWERS, -1));
+    }
+
+    @Test
+    public void eachRazboiniciiPictureShowsTheContestantThatItsRightAnswerNames() {
+        Map<Integer, String> swipeGameNames = new HashMap<>();
+        for (Game10Item card : GameTest.cards(open(Game1ActivitySezon2.class, new Intent(openLauncher(), Game1ActivitySezon2.class)))) {
+            swipeGameNames.put(card.drawableResId, card.name);
+        }
+        openLauncher().findViewById(R.id.sezon1_razboinicii_button).performClick();
+        Intent quizIntent = nextStarted(QuizActivitySezon1.class);
+        List<QuizzQuestion> questions = quizIntent.getParcelableArrayListExtra("QUESTIONS");
+        QuizActivitySezon1 quiz = open(QuizActivitySezon1.class, quizIntent);
+        while (!quiz.isFinishing()) {
+            int picture = shadowOf(((ImageView) quiz.findViewById(R.id.imageView)).getDrawable()).getCreatedFromResId();
+            TextView right = answer(quiz, questions, true);
+            if (swipeGameNames.containsKey(picture)) {
+                assertEquals(plain(swipeGameNames.get(picture)), plain(right.getText().toString()));
+            }
+            right.performClick();
+        }
+    }
+
+    private static String plain(String name) {
+        return Normalizer.normalize(name, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
     }
 
     @Test
