@@ -19,6 +19,7 @@ import com.quaralia.survivorromania.base.GameServicesBaseActivity;
 import com.quaralia.survivorromania.game1.Game1ActivitySezon2;
 import com.quaralia.survivorromania.game1.Game1ActivitySezon2.Game10Item;
 import com.quaralia.survivorromania.quizz.RCountdown;
+import com.quaralia.utils.RSharedPrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +57,9 @@ public class GameTest {
         }
         assertEquals(48, cards(game).size());
         assertEquals("Felicitari", dialogText(R.id.title_textView));
-        assertTrue(dialogText(R.id.content_textView).startsWith("Ai raspuns corect la toate imaginile in "));
+        long topTime = RSharedPrefs.getInstance().getLong(Game1ActivitySezon2.TOP_TIME + Game1ActivitySezon2.GAME_1);
+        assertTrue(topTime > 0);
+        assertEquals("Ai raspuns corect la toate imaginile in " + topTime / 1000 + " secunde!", dialogText(R.id.content_textView));
 
         idle(0);
         game.onShowLeaderboards();

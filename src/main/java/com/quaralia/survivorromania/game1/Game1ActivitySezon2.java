@@ -362,8 +362,9 @@ public class Game1ActivitySezon2 extends GameServicesBaseActivity implements Swi
                         pushToLeaderBoard(LEADERBOARD_GAME_1, miliseconds);
                     }
                 });
-                if (RSharedPrefs.getInstance().getLong(TOP_TIME + GAME_1) > mStartTimestamp)
-                    RSharedPrefs.getInstance().putLong(TOP_TIME + GAME_1, mStartTimestamp);
+                long topTime = RSharedPrefs.getInstance().getLong(TOP_TIME + GAME_1);
+                if (topTime == 0 || topTime > miliseconds)
+                    RSharedPrefs.getInstance().putLong(TOP_TIME + GAME_1, miliseconds);
             }catch (Throwable t) {
                 RLogger.printException(t, "showSuccess");
             }
