@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.quaralia.survivorromania.quizz.RCountdown;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,12 +18,21 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class CountdownTest {
 
+    private final TimeZone defaultZone = TimeZone.getDefault();
+
+    @After
+    public void restoreTimeZone() {
+        TimeZone.setDefault(defaultZone);
+    }
+
     @Test
     public void countdownShowsMinutesAndSecondsTurnsRedUnderSixSecondsAndTellsItsEnd() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setContentView(R.layout.activity_game1);
         RCountdown countdown = activity.findViewById(R.id.countdown);

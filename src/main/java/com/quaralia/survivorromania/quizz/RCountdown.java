@@ -21,6 +21,7 @@ import com.quaralia.utils.RProperties;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 /**
  * Countdown view showing only the digit groups enabled in XML. It turns to the almost-done colour
@@ -45,7 +46,7 @@ public class RCountdown extends RelativeLayout {
     /**
      * Reused on every update to split the remaining millis into minute and second fields.
      */
-    private final Calendar mTime = Calendar.getInstance();
+    private final Calendar mTime = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
     private int startColor;
     private int endColor;
     private int currentTextColor;
