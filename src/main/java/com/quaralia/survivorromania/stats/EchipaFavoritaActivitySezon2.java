@@ -50,7 +50,7 @@ public class EchipaFavoritaActivitySezon2 extends BaseMustBeLoggedActivity imple
                     }
                 });
             }catch (Exception e){
-                e.printStackTrace();
+                onLoginFailed(null);
             }
         }else {
             startLogin();
@@ -151,7 +151,7 @@ public class EchipaFavoritaActivitySezon2 extends BaseMustBeLoggedActivity imple
                 });
             }
             catch (Exception e){
-                e.printStackTrace();
+                onLoginFailed(null);
             }
         }
     }
