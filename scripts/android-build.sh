@@ -9,7 +9,7 @@ rm -rf "$T/aar" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/classes" "$T/test-classes" "$T/generated-sources/r"
 
 res=()
-packages=com.quaralia.surviverromania   # RCountdown reads its styleable from this package's R
+packages=
 
 # unpack AAR DEST: its classes.jar and libs/*.jar into DEST; the app's own AARs' resources go to aapt
 unpack() {
@@ -23,7 +23,7 @@ unpack() {
         # aapt 1 knows no <id name="x"/> tag
         find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i 's/<id name="\([^"]*\)"[^>]*\/>/<item type="id" name="\1"\/>/g' {} +
         res+=(-S "$dir/res")
-        packages+=":$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)"
+        packages+="${packages:+:}$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)"
     fi
 }
 

@@ -64,27 +64,27 @@ public class RCountdown extends RelativeLayout {
 
         LayoutInflater.from(context).inflate(R.layout.countdown_main, this, true);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, com.quaralia.surviverromania.R.styleable.CountDownView);
-        startColor = a.getColor(com.quaralia.surviverromania.R.styleable.CountDownView_start_color, Color.GREEN);
-        endColor = a.getColor(com.quaralia.surviverromania.R.styleable.CountDownView_almost_done_color, Color.RED);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CountDownView);
+        startColor = a.getColor(R.styleable.CountDownView_start_color, Color.GREEN);
+        endColor = a.getColor(R.styleable.CountDownView_almost_done_color, Color.RED);
 
         // each digit group is only inflated from its stub when enabled
-        if (a.getBoolean(com.quaralia.surviverromania.R.styleable.CountDownView_show_hours, false)) {
+        if (a.getBoolean(R.styleable.CountDownView_show_hours, false)) {
             mHours = (TextView) ((ViewStub) findViewById(R.id.hours_stub)).inflate().findViewById(R.id.digit);
             mHours.setTextColor(startColor);
             mHours.setTypeface(RProperties.comfortAaRegular);
         }
-        if (a.getBoolean(com.quaralia.surviverromania.R.styleable.CountDownView_show_minutes, false)) {
+        if (a.getBoolean(R.styleable.CountDownView_show_minutes, false)) {
             mMinutes = (TextView) ((ViewStub) findViewById(R.id.minutes_stub)).inflate().findViewById(R.id.digit);
             mMinutes.setTextColor(startColor);
             mMinutes.setTypeface(RProperties.comfortAaRegular);
         }
-        if (a.getBoolean(com.quaralia.surviverromania.R.styleable.CountDownView_show_seconds, false)) {
+        if (a.getBoolean(R.styleable.CountDownView_show_seconds, false)) {
             mSeconds = (TextView) ((ViewStub) findViewById(R.id.seconds_stub)).inflate().findViewById(R.id.digit);
             mSeconds.setTextColor(startColor);
             mSeconds.setTypeface(RProperties.comfortAaRegular);
         }
-        if (a.getBoolean(com.quaralia.surviverromania.R.styleable.CountDownView_show_milliseconds, false)) {
+        if (a.getBoolean(R.styleable.CountDownView_show_milliseconds, false)) {
             mMilliseconds = (TextView) ((ViewStub) findViewById(R.id.milliseconds_stub)).inflate().findViewById(R.id.digit);
             mMilliseconds.setTextColor(startColor);
             mMilliseconds.setTypeface(RProperties.comfortAaRegular);
