@@ -216,11 +216,6 @@ public class GameServicesBaseActivity extends BaseActivity {
      * @param e the exception to be handled.
      */
     private void handleException(Exception e) {
-        if (e instanceof com.google.android.gms.common.api.ApiException) {
-            com.google.android.gms.common.api.ApiException apiException = (com.google.android.gms.common.api.ApiException) e;
-            int apiErrorCode = apiException.getStatusCode();
-        }
-
         // The same no-internet message is shown for every failure, whatever the status code.
         String message = getString(R.string.something_went_wrong_no_internet);
 
@@ -255,7 +250,7 @@ public class GameServicesBaseActivity extends BaseActivity {
 
     private void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
-            GoogleSignInAccount account = completedTask.getResult(ApiException.class);
+            completedTask.getResult(ApiException.class);
             onSignedInGooglePlayServices();
         } catch (ApiException e) {
         }

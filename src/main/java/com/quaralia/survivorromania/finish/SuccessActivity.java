@@ -78,7 +78,7 @@ public class SuccessActivity extends GameServicesBaseActivity implements View.On
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.bannerView);
+        AdView mAdView = findViewById(R.id.bannerView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("EBFD2CC8FC19355D3A15A84EF63BC897").build();
         mAdView.loadAd(adRequest);
         mAdView.setVisibility(View.VISIBLE);

@@ -250,7 +250,7 @@ public class Game1ActivitySezon2 extends GameServicesBaseActivity implements Swi
             // For a negative position the view comes back unchanged, keeping whatever image it
             // last showed.
             if (position < 0) return convertView;
-            AppCompatImageView item_ImageView = (AppCompatImageView) convertView.findViewById(R.id.imageView);
+            AppCompatImageView item_ImageView = convertView.findViewById(R.id.imageView);
             item_ImageView.setImageResource(mData.get(position).drawableResId);
 
             return convertView;

@@ -38,7 +38,7 @@ public class BackgroundForegroundListener implements Application.ActivityLifecyc
         return instance;
     }
 
-    public static com.quaralia.survivorromania.music.BackgroundForegroundListener get(Application app){
+    public static BackgroundForegroundListener get(Application app){
         if (instance == null){
             init(app);
         }
@@ -48,7 +48,7 @@ public class BackgroundForegroundListener implements Application.ActivityLifecyc
     /**
      * Returns null until init or get has run.
      */
-    public static com.quaralia.survivorromania.music.BackgroundForegroundListener getSharedInstance() {
+    public static BackgroundForegroundListener getSharedInstance() {
         return instance;
     }
 
@@ -92,7 +92,7 @@ public class BackgroundForegroundListener implements Application.ActivityLifecyc
         if (wasBackground){
             Log.v("Android", "went foreground");
             if (RProperties.isMusicEnabled())
-                com.quaralia.survivorromania.music.BackgroundMusicService.setExatlonMusic();
+                BackgroundMusicService.setExatlonMusic();
             if (listener!=null)
                 listener.onBecameForeground();
         } else {
@@ -115,7 +115,7 @@ public class BackgroundForegroundListener implements Application.ActivityLifecyc
             public void run() {
                 if (foreground && paused) {
                     foreground = false;
-                    com.quaralia.survivorromania.music.BackgroundMusicService.stopService();
+                    BackgroundMusicService.stopService();
                     Log.v("Android", "went background");
                     if (listener!=null)
                         listener.onBecameBackground();

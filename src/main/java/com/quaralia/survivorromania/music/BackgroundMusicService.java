@@ -69,7 +69,7 @@ public class BackgroundMusicService extends Service {
     @Override
     public void onDestroy() {
         try {
-            length = (int) player.getCurrentPosition();
+            length = player.getCurrentPosition();
             player.pause();
         } catch (Throwable t) {}
         try {
@@ -113,7 +113,7 @@ public class BackgroundMusicService extends Service {
     public static void setEliminareMusic(){
         try {
             if (RProperties.isMusicEnabled()) {
-                Intent intent = new Intent(RProperties.contextOfApplication, com.quaralia.survivorromania.music.BackgroundMusicService.class);
+                Intent intent = new Intent(RProperties.contextOfApplication, BackgroundMusicService.class);
                 intent.putExtra("melodie", 1);
                 RProperties.contextOfApplication.startService(intent);
             }
@@ -125,7 +125,7 @@ public class BackgroundMusicService extends Service {
     public static void setExatlonMusic() {
         try {
             if (RProperties.isMusicEnabled()) {
-                Intent intent = new Intent(RProperties.contextOfApplication, com.quaralia.survivorromania.music.BackgroundMusicService.class);
+                Intent intent = new Intent(RProperties.contextOfApplication, BackgroundMusicService.class);
                 intent.putExtra("melodie", 0);
                 RProperties.contextOfApplication.startService(intent);
             }
@@ -139,7 +139,7 @@ public class BackgroundMusicService extends Service {
      */
     public static void stopService() {
         try {
-            RProperties.contextOfApplication.stopService(new Intent(RProperties.contextOfApplication, com.quaralia.survivorromania.music.BackgroundMusicService.class));
+            RProperties.contextOfApplication.stopService(new Intent(RProperties.contextOfApplication, BackgroundMusicService.class));
         } catch (Throwable t) {
             RLogger.printException(t, "stopService");
         }

@@ -70,22 +70,22 @@ public class RCountdown extends RelativeLayout {
 
         // each digit group is only inflated from its stub when enabled
         if (a.getBoolean(R.styleable.CountDownView_show_hours, false)) {
-            mHours = (TextView) ((ViewStub) findViewById(R.id.hours_stub)).inflate().findViewById(R.id.digit);
+            mHours = ((ViewStub) findViewById(R.id.hours_stub)).inflate().findViewById(R.id.digit);
             mHours.setTextColor(startColor);
             mHours.setTypeface(RProperties.comfortAaRegular);
         }
         if (a.getBoolean(R.styleable.CountDownView_show_minutes, false)) {
-            mMinutes = (TextView) ((ViewStub) findViewById(R.id.minutes_stub)).inflate().findViewById(R.id.digit);
+            mMinutes = ((ViewStub) findViewById(R.id.minutes_stub)).inflate().findViewById(R.id.digit);
             mMinutes.setTextColor(startColor);
             mMinutes.setTypeface(RProperties.comfortAaRegular);
         }
         if (a.getBoolean(R.styleable.CountDownView_show_seconds, false)) {
-            mSeconds = (TextView) ((ViewStub) findViewById(R.id.seconds_stub)).inflate().findViewById(R.id.digit);
+            mSeconds = ((ViewStub) findViewById(R.id.seconds_stub)).inflate().findViewById(R.id.digit);
             mSeconds.setTextColor(startColor);
             mSeconds.setTypeface(RProperties.comfortAaRegular);
         }
         if (a.getBoolean(R.styleable.CountDownView_show_milliseconds, false)) {
-            mMilliseconds = (TextView) ((ViewStub) findViewById(R.id.milliseconds_stub)).inflate().findViewById(R.id.digit);
+            mMilliseconds = ((ViewStub) findViewById(R.id.milliseconds_stub)).inflate().findViewById(R.id.digit);
             mMilliseconds.setTextColor(startColor);
             mMilliseconds.setTypeface(RProperties.comfortAaRegular);
         }

@@ -59,15 +59,14 @@ public class BaseMustBeLoggedActivity extends GameServicesBaseActivity {
 
     public void startLogin(){
         showProgressBar();
-        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build();
         GoogleSignInOptions gso =
                 new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                         .requestIdToken(getString(R.string.default_web_client_id))
                         .build();
         GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
-        // The sign-in result comes back to onActivityResult under request code 5501, carrying the
+        // The sign-in result comes back to onActivityResult under RC_SIGN_IN, carrying the
         // ID token requested above.
-        startActivityForResult(mGoogleSignInClient.getSignInIntent(), 5501);
+        startActivityForResult(mGoogleSignInClient.getSignInIntent(), RC_SIGN_IN);
     }
 
     @Override
