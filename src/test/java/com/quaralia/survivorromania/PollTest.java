@@ -17,6 +17,7 @@ import android.content.Intent;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.quaralia.survivorromania.base.BaseActivity;
+import com.quaralia.survivorromania.base.GameServicesBaseActivity;
 import com.quaralia.survivorromania.stats.EchipaFavoritaActivitySezon1;
 import com.quaralia.survivorromania.stats.EchipaFavoritaActivitySezon2;
 import com.quaralia.survivorromania.stats.EchipaFavoritaStats;
@@ -97,7 +98,7 @@ public class PollTest {
 
     /** Answers the Google sign-in screen that the poll opened. */
     private static void signIn(BaseActivity poll, int resultCode, Intent answer) {
-        shadowOf(poll).receiveResult(nextStartedForResult(poll, 5501), resultCode, answer);
+        shadowOf(poll).receiveResult(nextStartedForResult(poll, GameServicesBaseActivity.RC_SIGN_IN), resultCode, answer);
         idle(0);
     }
 
